@@ -18,9 +18,9 @@ public class OverheatingOnEffectActiveTickProcedure {
       } else {
          entity.getPersistentData().m_128347_("overheatingTicks", entity.getPersistentData().m_128459_("overheatingTicks") + 1.0D);
          // The interval is 300 × resistance / 3, so resistance 3 gives 300 ticks and 1.5 gives
-         // 150. The modulo test matches only when the interval divides the tick count exactly;
-         // non-integer intervals may seldom or never match.
-         if (entity.getPersistentData().m_128459_("overheatingTicks") % (300.0D * (((SurviveModVariables.PlayerVariables)entity.getCapability(SurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SurviveModVariables.PlayerVariables())).temp_resistance / 3.0D)) == 0.0D) {
+         // 150. It is rounded to whole ticks, so 2.8 gives 280 and not 279.99999999999994, which
+         // no tick count would match.
+         if (entity.getPersistentData().m_128459_("overheatingTicks") % Math.round(300.0D * (((SurviveModVariables.PlayerVariables)entity.getCapability(SurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SurviveModVariables.PlayerVariables())).temp_resistance / 3.0D)) == 0.0D) {
             if (entity instanceof LivingEntity _entity) {
                // Damage equals amplifier / 1.5 minus hydration / 2.5; amplifier 3 with hydration 1
                // gives 2 − 0.4 = 1.6.
