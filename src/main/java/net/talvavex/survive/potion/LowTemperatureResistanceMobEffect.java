@@ -9,9 +9,9 @@ import net.minecraft.world.entity.ai.attributes.AttributeMap;
 
 public class LowTemperatureResistanceMobEffect extends MobEffect {
 	public LowTemperatureResistanceMobEffect() {
-		// Registered as HARMFUL even though it is a resistance. The category decides how the game
-		// classifies the effect.
-		super(MobEffectCategory.HARMFUL, -6500922);
+		// Registered as BENEFICIAL, like the high-temperature resistance. The category decides how
+		// the game classifies the effect.
+		super(MobEffectCategory.BENEFICIAL, -6500922);
 	}
 
 	@Override

@@ -29,7 +29,7 @@ public class FreezingOnEffectActiveTickProcedure {
          if (entity.getPersistentData().m_128459_("freezeEffectTicks") % 200.0D == 0.0D) {
             if (entity instanceof Player) {
                Player _player = (Player)entity;
-               _player.m_36324_().m_38705_(_player.m_36324_().m_38702_() - 1);
+               _player.m_36324_().m_38705_(Math.max(_player.m_36324_().m_38702_() - 1, 0));
             }
          }
 
