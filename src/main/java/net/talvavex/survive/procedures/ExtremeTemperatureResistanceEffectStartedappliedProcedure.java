@@ -25,11 +25,11 @@ public class ExtremeTemperatureResistanceEffectStartedappliedProcedure {
          // Increase applies only while resistance is under 4; at 4 or above the saved value is
          // kept unchanged.
          if (((SurviveModVariables.PlayerVariables)entity.getCapability(SurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SurviveModVariables.PlayerVariables())).temp_resistance < 4.0D) {
-            double efekt_modifikator = entity instanceof LivingEntity _livEnt && _livEnt.m_21023_((MobEffect)SurviveModMobEffects.HIGH_TEMPERATURE_RESISTANCE.get()) ? _livEnt.m_21124_((MobEffect)SurviveModMobEffects.HIGH_TEMPERATURE_RESISTANCE.get()).m_19564_() : 0;
-            double playerTempResistanz = ((SurviveModVariables.PlayerVariables)entity.getCapability(SurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SurviveModVariables.PlayerVariables())).temp_resistance;
-            playerTempResistanz += efekt_modifikator;
+            double effectModifier = entity instanceof LivingEntity _livEnt && _livEnt.m_21023_((MobEffect)SurviveModMobEffects.HIGH_TEMPERATURE_RESISTANCE.get()) ? _livEnt.m_21124_((MobEffect)SurviveModMobEffects.HIGH_TEMPERATURE_RESISTANCE.get()).m_19564_() : 0;
+            double playerTempResistance = ((SurviveModVariables.PlayerVariables)entity.getCapability(SurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SurviveModVariables.PlayerVariables())).temp_resistance;
+            playerTempResistance += effectModifier;
             // Copied into a separate local because the lambda needs an effectively final value.
-            double tempRes = playerTempResistanz;
+            double tempRes = playerTempResistance;
             entity.getCapability(SurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent((capability) -> {
                capability.temp_resistance = tempRes;
                capability.syncPlayerVariables(entity);

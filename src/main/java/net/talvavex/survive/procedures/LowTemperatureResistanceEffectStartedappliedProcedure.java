@@ -24,10 +24,10 @@ public class LowTemperatureResistanceEffectStartedappliedProcedure {
          // Resistance below 1 is left unchanged; the check is made once, so a result below 1 is
          // possible, e.g. 1.0 with amplifier 2 gives 0.6.
          if (((SurviveModVariables.PlayerVariables)entity.getCapability(SurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SurviveModVariables.PlayerVariables())).temp_resistance >= 1.0D) {
-            double efekt_modifikator = entity instanceof LivingEntity _livEnt && _livEnt.m_21023_((MobEffect)SurviveModMobEffects.LOW_TEMPERATURE_RESISTANCE.get()) ? _livEnt.m_21124_((MobEffect)SurviveModMobEffects.LOW_TEMPERATURE_RESISTANCE.get()).m_19564_() : 0;
-            double playerTempResistanz = ((SurviveModVariables.PlayerVariables)entity.getCapability(SurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SurviveModVariables.PlayerVariables())).temp_resistance;
-            playerTempResistanz -= efekt_modifikator * 0.2D;
-            double tempRes = playerTempResistanz;
+            double effectModifier = entity instanceof LivingEntity _livEnt && _livEnt.m_21023_((MobEffect)SurviveModMobEffects.LOW_TEMPERATURE_RESISTANCE.get()) ? _livEnt.m_21124_((MobEffect)SurviveModMobEffects.LOW_TEMPERATURE_RESISTANCE.get()).m_19564_() : 0;
+            double playerTempResistance = ((SurviveModVariables.PlayerVariables)entity.getCapability(SurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SurviveModVariables.PlayerVariables())).temp_resistance;
+            playerTempResistance -= effectModifier * 0.2D;
+            double tempRes = playerTempResistance;
             entity.getCapability(SurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent((capability) -> {
                capability.temp_resistance = tempRes;
                capability.syncPlayerVariables(entity);

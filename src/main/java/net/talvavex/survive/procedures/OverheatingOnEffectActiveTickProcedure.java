@@ -30,9 +30,9 @@ public class OverheatingOnEffectActiveTickProcedure {
             // Hydration drops by 0.1 only while the result stays above 0, so it never reaches zero
             // here.
             if (!(((SurviveModVariables.PlayerVariables)entity.getCapability(SurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SurviveModVariables.PlayerVariables())).playerHydration - 0.1D <= 0.0D)) {
-               double hidratacao = ((SurviveModVariables.PlayerVariables)entity.getCapability(SurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SurviveModVariables.PlayerVariables())).playerHydration - 0.1D;
+               double hydration = ((SurviveModVariables.PlayerVariables)entity.getCapability(SurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SurviveModVariables.PlayerVariables())).playerHydration - 0.1D;
                entity.getCapability(SurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent((capability) -> {
-                  capability.playerHydration = hidratacao;
+                  capability.playerHydration = hydration;
                   capability.syncPlayerVariables(entity);
                });
             }
