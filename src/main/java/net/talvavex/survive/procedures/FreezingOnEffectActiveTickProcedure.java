@@ -2,7 +2,6 @@ package net.talvavex.survive.procedures;
 
 import net.talvavex.survive.init.SurviveModMobEffects;
 import net.minecraft.world.damagesource.DamageSource;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
@@ -21,14 +20,13 @@ public class FreezingOnEffectActiveTickProcedure {
          if (entity.getPersistentData().m_128459_("freezeEffectTicks") % 300.0D == 0.0D) {
             // Every 300 ticks, deals damage of half the amplifier; integer division makes
             // amplifiers 0 and 1 deal 0, and 5 deal 2.
-            entity.m_6469_(DamageSource.f_146701_, (entity instanceof LivingEntity _livEnt && _livEnt.m_21023_((MobEffect)SurviveModMobEffects.FREEZING.get()) ? _livEnt.m_21124_((MobEffect)SurviveModMobEffects.FREEZING.get()).m_19564_() : 0) / 2);
+            entity.m_6469_(DamageSource.f_146701_, (entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(SurviveModMobEffects.FREEZING.get()) ? _livEnt.m_21124_(SurviveModMobEffects.FREEZING.get()).m_19564_() : 0) / 2);
          }
 
          // Every 200 ticks players lose one food point; the counter is never reset, so the timing
          // continues across applications.
          if (entity.getPersistentData().m_128459_("freezeEffectTicks") % 200.0D == 0.0D) {
-            if (entity instanceof Player) {
-               Player _player = (Player)entity;
+            if (entity instanceof Player _player) {
                _player.m_36324_().m_38705_(Math.max(_player.m_36324_().m_38702_() - 1, 0));
             }
          }

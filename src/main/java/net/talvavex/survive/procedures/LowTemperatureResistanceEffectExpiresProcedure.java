@@ -12,7 +12,7 @@ public class LowTemperatureResistanceEffectExpiresProcedure {
       if (entity == null) {
          return;
       } else {
-         double normalTempResistance = ((SurviveModVariables.PlayerVariables)entity.getCapability(SurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SurviveModVariables.PlayerVariables())).player_normal_temp_resistance;
+         double normalTempResistance = entity.getCapability(SurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SurviveModVariables.PlayerVariables()).player_normal_temp_resistance;
          entity.getCapability(SurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent((capability) -> {
             capability.temp_resistance = normalTempResistance;
             capability.syncPlayerVariables(entity);

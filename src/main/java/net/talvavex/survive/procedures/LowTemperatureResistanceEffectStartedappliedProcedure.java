@@ -2,7 +2,6 @@ package net.talvavex.survive.procedures;
 
 import net.talvavex.survive.init.SurviveModMobEffects;
 import net.talvavex.survive.network.SurviveModVariables;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 
@@ -16,16 +15,16 @@ public class LowTemperatureResistanceEffectStartedappliedProcedure {
          return;
       } else {
          // Must run before the decrease, so the expiry procedure can restore the pre-effect value.
-         double normalTempResistance = ((SurviveModVariables.PlayerVariables)entity.getCapability(SurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SurviveModVariables.PlayerVariables())).temp_resistance;
+         double normalTempResistance = entity.getCapability(SurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SurviveModVariables.PlayerVariables()).temp_resistance;
          entity.getCapability(SurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent((capability) -> {
             capability.player_normal_temp_resistance = normalTempResistance;
             capability.syncPlayerVariables(entity);
          });
          // Resistance below 1 is left unchanged; the check is made once, so a result below 1 is
          // possible, e.g. 1.0 with amplifier 2 gives 0.6.
-         if (((SurviveModVariables.PlayerVariables)entity.getCapability(SurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SurviveModVariables.PlayerVariables())).temp_resistance >= 1.0D) {
-            double effectModifier = entity instanceof LivingEntity _livEnt && _livEnt.m_21023_((MobEffect)SurviveModMobEffects.LOW_TEMPERATURE_RESISTANCE.get()) ? _livEnt.m_21124_((MobEffect)SurviveModMobEffects.LOW_TEMPERATURE_RESISTANCE.get()).m_19564_() : 0;
-            double playerTempResistance = ((SurviveModVariables.PlayerVariables)entity.getCapability(SurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SurviveModVariables.PlayerVariables())).temp_resistance;
+         if (entity.getCapability(SurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SurviveModVariables.PlayerVariables()).temp_resistance >= 1.0D) {
+            double effectModifier = entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(SurviveModMobEffects.LOW_TEMPERATURE_RESISTANCE.get()) ? _livEnt.m_21124_(SurviveModMobEffects.LOW_TEMPERATURE_RESISTANCE.get()).m_19564_() : 0;
+            double playerTempResistance = entity.getCapability(SurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SurviveModVariables.PlayerVariables()).temp_resistance;
             playerTempResistance -= effectModifier * 0.2D;
             double tempRes = playerTempResistance;
             entity.getCapability(SurviveModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent((capability) -> {
